@@ -21,14 +21,7 @@ public abstract class AbsSmsCostBBX extends AbsSmsCost
 			break;
 		default:
 			PayHelper.nativePayFail(orderId);
-			System.out.println(
-				new StringBuilder()
-					.append(resultCode)
-					.append("-------")
-					.append(billingIndex)
-					.append("-------")
-					.append(obj)
-					.toString());
+			System.out.println(resultCode + "-------" + billingIndex + "-------" + obj);
 			break;
 	    	}
     	}
